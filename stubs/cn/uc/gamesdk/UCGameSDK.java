@@ -63,6 +63,14 @@ public class UCGameSDK {
 		return sid;
 	}
 
+	public void logout() {
+		sid = "";
+		Log.d(TAG, "signed out");
+		if (logoutListener != null) {
+			logoutListener.callback(0, "logout");
+		}
+	}
+
 	public void enterUserCenter(Context context, UCCallbackListener<String> listener) throws UCCallbackListenerNullException {
 		check(listener);
 		if (!initialised) {

@@ -1,9 +1,11 @@
 package com.renrotec.cardcore;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.renrotec.platform.platHelper;
 import com.renrotec.utils.Utility;
 import com.unity3d.player.UnityPlayer;
 
@@ -30,6 +32,13 @@ public abstract class CoreActivity extends Activity {
 	protected void onDestroy() {
 		mUnityPlayer.quit();
 		super.onDestroy();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (!platHelper.HandleActivityResult(requestCode, resultCode, data)) {
+			super.onActivityResult(requestCode, resultCode, data);
+		}
 	}
 
 	@Override

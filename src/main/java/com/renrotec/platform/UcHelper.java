@@ -19,10 +19,11 @@ import com.renrotec.cardcore.BuildSetting;
 import com.unity3d.player.UnityPlayer;
 
 //**************************** uc helper ****************************//
-public final class UcHelper {
+public final class UcHelper extends platHelper {
 	private static UcHelper instance;
 	private Activity activity;
 	private String Tag = "UCHelp";
+	private int cpId, gameId, serverId;
 	
 	private UcHelper() {
 	}
@@ -78,8 +79,19 @@ public final class UcHelper {
 	 */
 	public void init(final Activity activity, final int cpId, final int gameId, final int serverId){
 		this.activity = activity;
+		this.cpId = cpId;
+		this.gameId = gameId;
+		this.serverId = serverId;
 		initSDK(cpId, gameId, serverId);
 	}
+
+	protected void imp_InitSDK() { initSDK(cpId, gameId, serverId); }
+	protected void imp_Login( boolean bForce ) { login(bForce); }
+	protected void imp_Logout( ) { UCGameSDK.defaultSDK().logout(); }
+	protected String imp_GetSessionId() { return ucGetSid(); }
+	protected void imp_EnterUserCenter() { enterUserCenter(); }
+	protected void imp_Buy( String CustomData, float amount ) { pay(CustomData, amount); }
+	protected boolean imp_GetDebugMode() { return ucGetDebugMode(); }
 	
 	
 	private UCCallbackListener<String> initSDKCallbackListener = new UCCallbackListener<String>() {
@@ -335,12 +347,6 @@ public void exitSDK() {
 }
 
 
-private void run( Runnable runnable )
-{
-	// Every UI action is posted through the stored activity. runOnUiThread runs it at once when
-	// already on the UI thread.
-	activity.runOnUiThread(runnable);
-}
 private void logd( String msg )
 {
 	Log.i( Tag, msg );

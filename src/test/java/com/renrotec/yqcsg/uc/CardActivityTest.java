@@ -20,11 +20,13 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardActivityTest {
-	static boolean logged(String tag, String msg) {
+	/** How many of the tag's log lines hold msg. */
+	static int logged(String tag, String msg) {
+		int n = 0;
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-			if (item.msg.contains(msg)) return true;
+			if (item.msg.contains(msg)) n++;
 		}
-		return false;
+		return n;
 	}
 
 	@Test
@@ -33,7 +35,7 @@ public class CardActivityTest {
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof UnityPlayer);
 		assertSame(activity, CoreActivity.instance);
-		assertTrue(logged("UCHelp", "init callback: success"));
+		assertEquals(1, logged("UCHelp", "init callback: success"));
 		assertEquals("100603_1", CommonUtil.UMS_APPKEY);
 	}
 
@@ -42,7 +44,7 @@ public class CardActivityTest {
 		CardActivity activity = Robolectric.buildActivity(CardActivity.class).setup().get();
 		assertFalse(activity.isFinishing());
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertTrue(logged("UCHelp", "exit game"));
+		assertEquals(1, logged("UCHelp", "exit game"));
 		assertTrue(activity.isFinishing());
 	}
 }
