@@ -42,14 +42,15 @@ public class UCGameSDK {
 
 	public void initSDK(Context context, UCLogLevel level, boolean debug, GameParamInfo info,
 			UCCallbackListener<String> listener) throws UCCallbackListenerNullException {
-		check(listener);
+		if (listener == null) {
+			throw new UCCallbackListenerNullException();
+		}
 		initialised = info.getCpId() > 0 && info.getGameId() > 0;
 		Log.d(TAG, "init cpId " + info.getCpId() + ", gameId " + info.getGameId() + ": " + initialised);
 		listener.callback(initialised ? 0 : -100, initialised ? "init success" : "init failed");
 	}
 
 	public void login(Activity activity, UCCallbackListener<String> listener) throws UCCallbackListenerNullException {
-		check(listener);
 		if (!initialised) {
 			listener.callback(-10, "not init");
 			return;
@@ -72,7 +73,6 @@ public class UCGameSDK {
 	}
 
 	public void enterUserCenter(Context context, UCCallbackListener<String> listener) throws UCCallbackListenerNullException {
-		check(listener);
 		if (!initialised) {
 			listener.callback(-10, "not init");
 		} else if (sid.isEmpty()) {
@@ -82,8 +82,7 @@ public class UCGameSDK {
 		}
 	}
 
-	public void pay(Context context, PaymentInfo info, UCCallbackListener<OrderInfo> listener) throws UCCallbackListenerNullException {
-		check(listener);
+	public void pay(Context context, PaymentInfo info, UCCallbackListener<OrderInfo> listener) {
 		if (!initialised) {
 			listener.callback(-10, null);
 		} else if (!paid) {
@@ -98,7 +97,6 @@ public class UCGameSDK {
 
 	public void createFloatButton(Activity activity, UCCallbackListener<String> listener)
 			throws UCCallbackListenerNullException, UCFloatButtonCreateException {
-		check(listener);
 		if (!initialised) {
 			throw new UCFloatButtonCreateException("not init");
 		}
@@ -117,11 +115,5 @@ public class UCGameSDK {
 	public void exitSDK(Activity activity, UCCallbackListener<String> listener) {
 		Log.d(TAG, "exit dialog confirmed");
 		listener.callback(-702, "exit");
-	}
-
-	private static void check(Object listener) throws UCCallbackListenerNullException {
-		if (listener == null) {
-			throw new UCCallbackListenerNullException();
-		}
 	}
 }
