@@ -18,6 +18,7 @@ import android.util.Log;
 
 import com.renrotec.cardcore.CoreActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -41,8 +42,10 @@ public class Utility {
 		new Thread() {
 			@Override
 			public void run() {
+				InputStream is = null;
+				FileOutputStream fs = null;
 				try {
-					InputStream is = context.getResources().getAssets().open("exdata_sc.ogg");
+					is = context.getResources().getAssets().open("exdata_sc.ogg");
 					// This value is only logged; the loop below copies until read returns -1.
 					int len = is.available();
 					Log.d("copyPackage", "length = " + len);
@@ -54,7 +57,7 @@ public class Utility {
 					}
 					// Opening the stream truncates an existing file, so the destination ends up
 					// holding exactly the asset.
-					FileOutputStream fs = new FileOutputStream(f);
+					fs = new FileOutputStream(f);
 					byte[] buffer = new byte[1024];
 					int bytesRead = 0;
 					while ((bytesRead = is.read(buffer)) != -1){
@@ -67,6 +70,9 @@ public class Utility {
 				} catch (IOException e) {
 					e.printStackTrace();
 					copied = true;
+				} finally {
+					close(is);
+					close(fs);
 				}
 			};
 		}.start();
@@ -79,8 +85,10 @@ public class Utility {
 		new Thread() {
 			@Override
 			public void run() {
+				InputStream is = null;
+				FileOutputStream fs = null;
 				try {
-					InputStream is = context.getResources().getAssets().open(fileName);
+					is = context.getResources().getAssets().open(fileName);
 					int len = is.available();
 					Log.d("copyFont", "length = " + len);
 					File f = new File(dest);
@@ -89,7 +97,7 @@ public class Utility {
 						Log.d("copyFont", "!file.exists");
 						f.createNewFile();
 					}
-					FileOutputStream fs = new FileOutputStream(f);
+					fs = new FileOutputStream(f);
 					byte[] buffer = new byte[1024];
 					int bytesRead = 0;
 					while ((bytesRead = is.read(buffer)) != -1){
@@ -102,6 +110,9 @@ public class Utility {
 				} catch (IOException e) {
 					e.printStackTrace();
 					copied = true;
+				} finally {
+					close(is);
+					close(fs);
 				}
 			};
 		}.start();
@@ -120,12 +131,14 @@ public class Utility {
 	 */
 	public static int getChannelId() {
 		int id = 0;
+		InputStream is = null;
+		InputStreamReader isr = null;
 		try {
-			InputStream is = context.getResources().getAssets().open("channel.txt");
+			is = context.getResources().getAssets().open("channel.txt");
 			int size = is.available();
 	        // The buffer is sized from available(), so a single read is expected to fill it.
 	        char[] buffer = new char[size];
-	        InputStreamReader isr = new InputStreamReader(is);
+	        isr = new InputStreamReader(is);
 	        int len = isr.read(buffer);
 	        if (len !=-1) {
 		        String str = String.valueOf(buffer);
@@ -135,8 +148,22 @@ public class Utility {
 	        is.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			close(isr);
+			close(is);
 		}
 		return id;
+	}
+
+	// Closing an already closed stream has no effect, so this is safe after the normal close.
+	private static void close(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	/**
@@ -249,13 +276,13 @@ public class Utility {
 			@Override
             public void run() {
                 try {
-                	// Below Honeycomb the text-only clipboard is used. From Honeycomb on, an empty
-                	// string leaves the clipboard untouched and the clip is labelled with the
-                	// application name.
+                	// Below Honeycomb the text-only clipboard is used. Either way an empty string
+                	// leaves the clipboard untouched; from Honeycomb on the clip is labelled with
+                	// the application name.
                 	if( Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB ){
                 		@SuppressWarnings("deprecation")
 						android.text.ClipboardManager clipboard = (android.text.ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
-                		if( text != "" )
+                		if( !text.isEmpty() )
                 			clipboard.setText(text); 
                 	}
                 	else
