@@ -40,25 +40,25 @@ public class NotificationService extends Service{
 		String label = (String) pm.getApplicationLabel(appInfo);
 		
 		// pick the notification language from the target market id
-		if( BuildSetting.GetTargetMarket() == 100 ||
-			BuildSetting.GetTargetMarket() == 101 ||
-			BuildSetting.GetTargetMarket() == 102 ||
-			BuildSetting.GetTargetMarket() == 103 ||
-			BuildSetting.GetTargetMarket() == 116  ||
-			BuildSetting.GetTargetMarket() == 119){
+		if( BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_UcubeGooglePlay ||
+			BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_UcubeUnalis ||
+			BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_UcubeMOL ||
+			BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_UcubeGameView ||
+			BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_Pubgame  ||
+			BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_UcubeGamebase){
 			// The language is set on Text before any message string is read below.
 			Text.setLanguageChinaTW();
-		}else if(BuildSetting.GetTargetMarket() == 48 ||
-			BuildSetting.GetTargetMarket() == 104 ||
-			BuildSetting.GetTargetMarket() == 105){
+		}else if(BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_KR ||
+			BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_KRNaverGoogle ||
+			BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_KRTStore){
 				Text.setLanguageKorea();
-		}else if(BuildSetting.GetTargetMarket() == 26){
+		}else if(BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_Eng){
 				Text.setLanguageEng();
-		}else if(BuildSetting.GetTargetMarket() == 70 || 
-			BuildSetting.GetTargetMarket() == 114){
+		}else if(BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_TH || 
+			BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_UcubeTH){
 				Text.setLanguageThai();
-		}else if(BuildSetting.GetTargetMarket() == 110 || 
-			BuildSetting.GetTargetMarket() == 117){
+		}else if(BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_VN || 
+			BuildSetting.GetTargetMarket() == BuildSetting.TargetMarket_UcubeVN){
 				Text.setLanguageVietnam();
 		}else{
 			// Any market id not listed above falls back to this.

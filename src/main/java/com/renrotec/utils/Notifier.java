@@ -41,9 +41,9 @@ public class Notifier {
             final int icon = appInfo.icon;
             notification.icon = icon;
             String actName = context.getPackageName() + ".CardActivity";
-            // Markets 100 and 101 open UnityPlayerActivity and all others open CardActivity. Both
-            // are resolved by name under the package.
-            if( 100 == BuildSetting.GetTargetMarket() || 101 == BuildSetting.GetTargetMarket() ) {
+            // The UcubeGooglePlay and UcubeUnalis markets open UnityPlayerActivity and all others
+            // open CardActivity. Both are resolved by name under the package.
+            if( BuildSetting.TargetMarket_UcubeGooglePlay == BuildSetting.GetTargetMarket() || BuildSetting.TargetMarket_UcubeUnalis == BuildSetting.GetTargetMarket() ) {
                 actName = context.getPackageName() + ".UnityPlayerActivity";
             }
             Intent it = new Intent(context, context.getClassLoader().loadClass(
