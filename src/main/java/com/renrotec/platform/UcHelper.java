@@ -242,11 +242,10 @@ private void initSDK(int cpId , int gameId, int serverId) {
 		UCGameSDK.defaultSDK().setLogoutNotifyListener( logoutListener );
         //设置唤醒半透明窗口开启
         UCGameSDK.defaultSDK().setLoginUISwitch(UCLoginFaceType.USE_WIDGET);
-        boolean v =  BuildSetting.IsDebugMode();
     	// The log level is always DEBUG, and only the debug flag follows the build setting.
     	// Failures here are printed, not rethrown, so an init failure shows only as code -100 in
     	// the callback.
-    	UCGameSDK.defaultSDK().initSDK(activity, UCLogLevel.DEBUG, v, gpi, initSDKCallbackListener);
+    	UCGameSDK.defaultSDK().initSDK(activity, UCLogLevel.DEBUG, BuildSetting.IsDebugMode(), gpi, initSDKCallbackListener);
     } catch (UCCallbackListenerNullException e) {
         e.printStackTrace();
     } catch (Exception e) {

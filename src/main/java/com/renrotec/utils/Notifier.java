@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 
 import com.renrotec.cardcore.BuildSetting;
 
@@ -37,9 +36,7 @@ public class Notifier {
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
             notification.when = System.currentTimeMillis();
             notification.tickerText = title;
-            final ApplicationInfo appInfo = context.getApplicationInfo();
-            final int icon = appInfo.icon;
-            notification.icon = icon;
+            notification.icon = context.getApplicationInfo().icon;
             String actName = context.getPackageName() + ".CardActivity";
             // The UcubeGooglePlay and UcubeUnalis markets open UnityPlayerActivity and all others
             // open CardActivity. Both are resolved by name under the package.

@@ -208,8 +208,7 @@ public class Utility {
 	}
 
 	public static int getOSVersion() {
-		final int SDKVersion = Build.VERSION.SDK_INT;
-		return SDKVersion;
+		return Build.VERSION.SDK_INT;
 	}
 
 	public static int getVersionCode() {

@@ -9,8 +9,6 @@ import com.renrotec.platform.UcHelper;
 import com.renrotec.utils.Utility;
 
 public class CardActivity extends CoreActivity {
-	final CardActivity me = this;
-
 	@Override
 	protected void onBack() {
 		UcHelper.getInstance().exitSDK();
@@ -19,7 +17,7 @@ public class CardActivity extends CoreActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		UcHelper.getInstance().init(me, 33856, 536967, 2647);
+		UcHelper.getInstance().init(this, 33856, 536967, 2647);
 		ifengstat();
 	}
 
