@@ -40,7 +40,8 @@ public class Notifier {
             String actName = context.getPackageName() + ".CardActivity";
             // The UcubeGooglePlay and UcubeUnalis markets open UnityPlayerActivity and all others
             // open CardActivity. Both are resolved by name under the package.
-            if( BuildSetting.TargetMarket_UcubeGooglePlay == BuildSetting.GetTargetMarket() || BuildSetting.TargetMarket_UcubeUnalis == BuildSetting.GetTargetMarket() ) {
+            if( BuildSetting.TargetMarket_UcubeGooglePlay == BuildSetting.GetTargetMarket() ||
+                BuildSetting.TargetMarket_UcubeUnalis == BuildSetting.GetTargetMarket() ) {
                 actName = context.getPackageName() + ".UnityPlayerActivity";
             }
             Intent it = new Intent(context, context.getClassLoader().loadClass(
